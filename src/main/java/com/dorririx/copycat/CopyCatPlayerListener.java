@@ -37,7 +37,9 @@ public class CopyCatPlayerListener implements Listener {
 			
 			if (chestCopyList.contains(playerName)) {
 				chestCopyList.remove(playerName);
-				chestCopyData.put(playerName, clickedChest.getInventory());
+				Inventory copiedInventory = this.plugin.getServer().createInventory(null, clickedChest.getInventory().getSize());
+				copiedInventory.setContents(clickedChest.getInventory().getContents());
+				chestCopyData.put(playerName, copiedInventory);
 				player.sendMessage(ChatColor.GREEN + "Copy succesful!");
 			}
 			else if (chestPasteList.contains(playerName)) {

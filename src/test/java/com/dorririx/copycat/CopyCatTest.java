@@ -31,7 +31,7 @@ public class CopyCatTest {
 	@Test
 	public void pastesChestItems() throws Exception {
 		type("place full CHEST DIAMOND x3|STONE x64", "place empty CHEST", "place other CHEST TORCH");
-		type("alex /cchest", "alex click full", "alex /pchest", "alex click empty");
+		type("alex /cchest", "alex click full", "alex /pchest", "bob /cchest", "bob click other", "bob /pchest", "bob click full", "alex click empty");
 		assertEquals("empty: CHEST [DIAMOND x3, STONE x64]\n", type("show empty"));
 		type("alex /pchest", "alex click other");
 		assertEquals("other: CHEST [TORCH]\n", type("show other"));

@@ -17,6 +17,8 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -38,6 +40,12 @@ public class Server {
 
 	public PluginCommand getPluginCommand(String name) {
 		return this.commands.get(name);
+	}
+
+	public Inventory createInventory(InventoryHolder owner, int size) {
+		Inventory inventory = new Inventory();
+		inventory.setContents(new String[size]);
+		return inventory;
 	}
 
 	public void load() throws Exception {

@@ -8,6 +8,10 @@ public class Inventory {
 		return this.contents;
 	}
 
+	public int getSize() {
+		return this.contents.length;
+	}
+
 	public void setContents(String[] contents) {
 		this.contents = contents.clone();
 	}
